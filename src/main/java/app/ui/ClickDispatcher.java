@@ -121,8 +121,6 @@ import nemosofts.streambox.activity.SignInCodeActivity;
 import nemosofts.streambox.activity.SignInDeviceActivity;
 import nemosofts.streambox.activity.UsersListActivity;
 
-import prefs.PreferenceStore;
-
 import state.AppState;
 
 import task.DelayedAction;
@@ -689,7 +687,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         // finishing it.
                         selectPlayerActivity.startActivity(new android.content.Intent(selectPlayerActivity, DownloadActivity.class));
                     } else if (str5.equals(selectPlayerActivity.getString(com.moon.ultra.player.R.string._local_storage))) {
-                        new PreferenceStore(selectPlayerActivity);
+                        new ApiRequestBuilder(selectPlayerActivity);
                         // login_type is saved as "videos" before LocalStorageActivity starts, so
                         // it is already set when that screen opens.
                         android.content.SharedPreferences.Editor edit = selectPlayerActivity.getSharedPreferences("APPLICATION_ID_sp_streambox5", 0).edit();

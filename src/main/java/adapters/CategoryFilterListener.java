@@ -1,0 +1,6 @@
+package adapters;
+
+public interface CategoryFilterListener {
+
+    void onCategorySelected(int position);
+}

@@ -1,0 +1,6 @@
+package adapters;
+
+public interface ChannelSelectListener {
+
+    void onChannelSelected(int position);
+}

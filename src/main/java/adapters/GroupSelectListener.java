@@ -1,0 +1,6 @@
+package adapters;
+
+public interface GroupSelectListener {
+
+    void onGroupSelected(int position);
+}

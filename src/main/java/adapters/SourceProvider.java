@@ -1,0 +1,9 @@
+package adapters;
+
+import java.util.List;
+
+// Gives the list that is shown now.
+public interface SourceProvider {
+
+    List current();
+}

@@ -1,0 +1,6 @@
+package adapters;
+
+public interface StreamSelectListener {
+
+    void onStreamSelected(int position);
+}

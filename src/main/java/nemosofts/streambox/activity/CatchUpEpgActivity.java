@@ -1,0 +1,59 @@
+package nemosofts.streambox.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.*;
+
+import adapters.*;
+
+import callbacks.CatchUpCallback;
+
+import helper.ApiRequestBuilder;
+
+import e5.c0_2;
+
+import java.util.ArrayList;
+
+import model.*;
+
+// Catch-up: the channels beside the past programs of the chosen one.
+public class CatchUpEpgActivity extends Activity implements ChannelSelectListener {
+
+    public ApiRequestBuilder sharedPref;
+    public String streamId;
+    public final ArrayList programList = new ArrayList();
+    private ArrayList channels;
+    private ArrayList programs;
+    private SelectionAdapter channelAdapter;
+    private SimpleListAdapter programAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        sharedPref = new ApiRequestBuilder(this);
+        channels = (ArrayList) getIntent().getSerializableExtra("channels");
+        programs = (ArrayList) getIntent().getSerializableExtra("programs");
+        channelAdapter = new SelectionAdapter(channels, this, 12);
+        programAdapter = new SimpleListAdapter(programList, new CatchUpCallback(this), 10);
+        LinearLayout layout = new LinearLayout(this);
+        c0_2.addLists(layout, channelAdapter, programAdapter);
+        setContentView(layout);
+        select(getIntent().getStringExtra("stream_id"));
+    }
+
+    @Override
+    public void onChannelSelected(int position) {
+        select(((ChannelItem) channels.get(position)).streamId);
+    }
+
+    private void select(String id) {
+        streamId = id;
+        channelAdapter.selectedValue = id;
+        programList.clear();
+        for (Object program : programs)
+            if (((EpgProgram) program).streamId.equals(id))
+                programList.add(program);
+        channelAdapter.notifyDataSetChanged();
+        programAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,6 @@
+package nemosofts.streambox.activity;
+
+import android.app.Activity;
+
+public class SignInCodeActivity extends Activity {
+}

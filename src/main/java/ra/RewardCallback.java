@@ -1,0 +1,7 @@
+package ra;
+
+// Told when a rewarded step is over.
+public interface RewardCallback {
+
+    void onComplete();
+}

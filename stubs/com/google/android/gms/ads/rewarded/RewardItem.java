@@ -1,0 +1,5 @@
+// Stand-in for the AdMob SDK, which can't be had here.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+}

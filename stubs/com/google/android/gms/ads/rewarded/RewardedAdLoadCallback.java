@@ -1,0 +1,8 @@
+// Stand-in for the AdMob SDK, which can't be had here.
+package com.google.android.gms.ads.rewarded;
+
+public abstract class RewardedAdLoadCallback {
+
+    public void onAdLoaded(RewardedAd ad) {
+    }
+}
