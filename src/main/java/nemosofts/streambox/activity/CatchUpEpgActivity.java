@@ -8,9 +8,9 @@ import adapters.*;
 
 import callbacks.CatchUpCallback;
 
-import helper.ApiRequestBuilder;
-
 import e5.c0_2;
+
+import helper.ApiRequestBuilder;
 
 import java.util.ArrayList;
 

@@ -10,9 +10,9 @@ import app.ui.ClickDispatcher;
 
 import callbacks.SeriesCallback;
 
-import helper.EpisodeHelper;
-
 import e5.c0_2;
+
+import helper.EpisodeHelper;
 
 import java.util.ArrayList;
 
