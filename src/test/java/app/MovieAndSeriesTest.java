@@ -30,6 +30,9 @@ import java.nio.file.Files;
 import model.*;
 import nemosofts.streambox.activity.*;
 
+import okhttp3.MultipartBody;
+import okio.Buffer;
+
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -133,14 +136,20 @@ public class MovieAndSeriesTest {
     }
 
     @Test
-    public void requestCarriesTheHelpersFieldsAsBase64Json() {
+    public void requestCarriesTheHelpersFieldsAsBase64Json() throws Exception {
         AdsHelper helper = new AdsHelper(app);
-        ji.ApiRequest report = helper.buildRequestParams("post_report", "Title", "Text", "user", "secret");
-        assertEquals(ji.ApiRequest.FORM, report.type);
+        MultipartBody report = helper.buildRequestParams("post_report", "Title", "Text", "user", "secret");
+        assertEquals(MultipartBody.FORM, report.type());
         String common = "{\"helper_name\":\"%s\",\"application_id\":\"" + app.getPackageName() + "\"";
-        assertEquals(String.format(common, "post_report") + ",\"user_name\":\"user\",\"user_pass\":\"secret\",\"report_title\":\"Title\",\"report_msg\":\"Text\"}",
-                EncrypterUtils.decodeBase64(report.parts.get("data")));
-        assertEquals(String.format(common, "other") + "}", EncrypterUtils.decodeBase64(helper.buildRequestParams("other", "a", "b", "c", "d").parts.get("data")));
+        assertEquals(String.format(common, "post_report") + ",\"user_name\":\"user\",\"user_pass\":\"secret\",\"report_title\":\"Title\",\"report_msg\":\"Text\"}", data(report));
+        assertEquals(String.format(common, "other") + "}", data(helper.buildRequestParams("other", "a", "b", "c", "d")));
+    }
+
+    private static String data(MultipartBody request) throws Exception {
+        assertEquals("form-data; name=\"data\"", request.part(0).headers().get("Content-Disposition"));
+        Buffer buffer = new Buffer();
+        request.part(0).body().writeTo(buffer);
+        return EncrypterUtils.decodeBase64(buffer.readUtf8());
     }
 
     @Test

@@ -19,21 +19,19 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.consent_sdk.zza;
 import com.google.android.ump.ConsentInformation;
+import com.google.gson.JsonObject;
 import com.moon.ultra.player.R;
 
 import java.io.File;
 import java.util.Objects;
 
-import ji.ApiRequest;
-
 import nemosofts.streambox.activity.DownloadService;
+
+import okhttp3.MultipartBody;
 
 import ra.RewardCallback;
 
-import va.RequestParams;
-
 import bi.AdCompletionListener;
-import da.ApiRequestBuilder;
 import ei.InterstitialLoader;
 import ei.RewardedLoader;
 import di.DownloadUtils;
@@ -98,8 +96,8 @@ public final class AdsHelper {
      * the password, appType the title and page the message. Unknown names send only helper_name
      * and application_id.
      */
-    public ApiRequest buildRequestParams(String helperName, String appType, String page, String deviceID, String key) {
-        RequestParams resultParams = new RequestParams();
+    public MultipartBody buildRequestParams(String helperName, String appType, String page, String deviceID, String key) {
+        JsonObject resultParams = new JsonObject();
         resultParams.addProperty("helper_name", helperName);
         resultParams.addProperty("application_id", context.getPackageName());
 
@@ -118,8 +116,8 @@ public final class AdsHelper {
             resultParams.addProperty("device_id", appType);
         }
 
-        ApiRequestBuilder builder = new ApiRequestBuilder(28);
-        builder.setType(ApiRequest.FORM);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
         // All properties go as one Base64-encoded "data" form field.
         builder.addFormDataPart("data", EncrypterUtils.toBase64(resultParams.toString()));
 
