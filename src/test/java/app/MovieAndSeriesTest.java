@@ -17,8 +17,7 @@ import app.ads.*;
 import app.ui.ClickDispatcher;
 
 import com.google.android.gms.ads.*;
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.*;
 
 import ei.*;
 
@@ -53,7 +52,7 @@ public class MovieAndSeriesTest {
         InterstitialLoader.interstitialAd = null;
         RewardedLoader.rewardedAd = null;
         DownloadService.downloadList.clear();
-        zza.zza(app).zzb().consentStatus = ConsentInformation.ConsentStatus.UNKNOWN;
+        UserMessagingPlatform.getConsentInformation(app).consentStatus = ConsentInformation.ConsentStatus.UNKNOWN;
         source = File.createTempFile("movie", ".mp4");
         Files.write(source.toPath(), "frames".getBytes());
     }
@@ -84,9 +83,9 @@ public class MovieAndSeriesTest {
 
     @Test
     public void noBannerWithoutConsentOrWithAdsOff() {
-        zza.zza(app).zzb().consentStatus = ConsentInformation.ConsentStatus.REQUIRED;
+        UserMessagingPlatform.getConsentInformation(app).consentStatus = ConsentInformation.ConsentStatus.REQUIRED;
         assertEquals(0, banners());
-        zza.zza(app).zzb().consentStatus = ConsentInformation.ConsentStatus.OBTAINED;
+        UserMessagingPlatform.getConsentInformation(app).consentStatus = ConsentInformation.ConsentStatus.OBTAINED;
         AppConfig.adsEnabled = Boolean.FALSE;
         assertEquals(0, banners());
     }

@@ -17,8 +17,8 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.consent_sdk.zza;
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.gson.JsonObject;
 import com.moon.ultra.player.R;
 
@@ -128,7 +128,7 @@ public final class AdsHelper {
         if (DeviceUtils.isTvBox(context) || !NetworkUtils.isConnected(context) || !Boolean.TRUE.equals(AppConfig.adsEnabled))
             return;
 
-        ConsentInformation consentInformation = zza.zza(context).zzb();
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(context);
         int consentStatus = consentInformation.getConsentStatus();
         // UNKNOWN consent is accepted along with OBTAINED and NOT_REQUIRED; any other status shows
         // no banner.
@@ -162,7 +162,7 @@ public final class AdsHelper {
         if (DeviceUtils.isTvBox(context) || !NetworkUtils.isConnected(context) || !Boolean.TRUE.equals(AppConfig.interstitialEnabled) || !Boolean.TRUE.equals(AppConfig.adsEnabled)) {
             callback.onEnd(pos);
         } else {
-            ConsentInformation consentInformation = zza.zza(context).zzb();
+            ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(context);
             int consentStatus = consentInformation.getConsentStatus();
             if(!(consentStatus == ConsentInformation.ConsentStatus.OBTAINED ||
                     consentStatus == ConsentInformation.ConsentStatus.NOT_REQUIRED ||
@@ -207,7 +207,7 @@ public final class AdsHelper {
         if (DeviceUtils.isTvBox(context) || !NetworkUtils.isConnected(context) || !status || !Boolean.TRUE.equals(AppConfig.adsEnabled)) {
             pInterstitialListener.onComplete();
         } else {
-            ConsentInformation consentInformation = zza.zza(context).zzb();
+            ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(context);
             int consentStatus = consentInformation.getConsentStatus();
             if(!(consentStatus == ConsentInformation.ConsentStatus.OBTAINED ||
                     consentStatus == ConsentInformation.ConsentStatus.NOT_REQUIRED ||
