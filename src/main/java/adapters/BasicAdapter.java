@@ -7,7 +7,7 @@ import e5.*;
 import java.util.List;
 
 // A plain list: settings options (15), cast (23), notifications (24), player options (28).
-public class BasicAdapter extends c0_2 {
+public class BasicAdapter extends RowAdapter {
 
     public final Object listener;
 
@@ -17,7 +17,7 @@ public class BasicAdapter extends c0_2 {
     }
 
     @Override
-    protected c1_2 holder(int kind, View row) {
+    protected RowHolder holder(int kind, View row) {
         switch (kind) {
             case 15:
                 return new SettingOptionHolder(row);

@@ -1,8 +1,8 @@
 package adapters;
 
-import e5.c1_2;
+import e5.RowHolder;
 
-public class CastHolder extends c1_2 {
+public class CastHolder extends RowHolder {
 
     public CastHolder(android.view.View itemView) {
         super(itemView);

@@ -7,7 +7,7 @@ import e5.*;
 import java.util.List;
 
 // Live categories (11).
-public class CategoryFilterAdapter extends c0_2 {
+public class CategoryFilterAdapter extends RowAdapter {
 
     public final CategoryFilterListener listener;
 
@@ -17,7 +17,7 @@ public class CategoryFilterAdapter extends c0_2 {
     }
 
     @Override
-    protected c1_2 holder(int kind, View row) {
+    protected RowHolder holder(int kind, View row) {
         return null;
     }
 }

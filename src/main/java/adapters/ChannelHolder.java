@@ -1,8 +1,8 @@
 package adapters;
 
-import e5.c1_2;
+import e5.RowHolder;
 
-public class ChannelHolder extends c1_2 {
+public class ChannelHolder extends RowHolder {
 
     public ChannelHolder(android.view.View itemView) {
         super(itemView);

@@ -9,7 +9,7 @@ import e5.*;
 import java.util.List;
 
 // Downloads (16).
-public class DownloadAdapter extends c0_2 {
+public class DownloadAdapter extends RowAdapter {
 
     public final DownloadClickHandler listener;
 
@@ -19,7 +19,7 @@ public class DownloadAdapter extends c0_2 {
     }
 
     @Override
-    protected c1_2 holder(int kind, View row) {
+    protected RowHolder holder(int kind, View row) {
         return new DownloadHolder(row);
     }
 }

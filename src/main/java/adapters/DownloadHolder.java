@@ -1,8 +1,8 @@
 package adapters;
 
-import e5.c1_2;
+import e5.RowHolder;
 
-public class DownloadHolder extends c1_2 {
+public class DownloadHolder extends RowHolder {
 
     public DownloadHolder(android.view.View itemView) {
         super(itemView);

@@ -1,8 +1,8 @@
 package adapters;
 
-import e5.c1_2;
+import e5.RowHolder;
 
-public class EpgChannelHolder extends c1_2 {
+public class EpgChannelHolder extends RowHolder {
 
     public EpgChannelHolder(android.view.View itemView) {
         super(itemView);

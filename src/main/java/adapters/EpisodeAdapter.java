@@ -9,7 +9,7 @@ import e5.*;
 import java.util.List;
 
 // Episodes (17).
-public class EpisodeAdapter extends c0_2 {
+public class EpisodeAdapter extends RowAdapter {
 
     public final SeriesCallback listener;
 
@@ -19,7 +19,7 @@ public class EpisodeAdapter extends c0_2 {
     }
 
     @Override
-    protected c1_2 holder(int kind, View row) {
+    protected RowHolder holder(int kind, View row) {
         return new EpisodeHolder(row);
     }
 }

@@ -1,8 +1,8 @@
 package adapters;
 
-import e5.c1_2;
+import e5.RowHolder;
 
-public class EpisodeHolder extends c1_2 {
+public class EpisodeHolder extends RowHolder {
 
     public EpisodeHolder(android.view.View itemView) {
         super(itemView);

@@ -1,8 +1,8 @@
 package adapters;
 
-import e5.c1_2;
+import e5.RowHolder;
 
-public class FilterHolder extends c1_2 {
+public class FilterHolder extends RowHolder {
 
     public FilterHolder(android.view.View itemView) {
         super(itemView);

@@ -1,8 +1,8 @@
 package adapters;
 
-import e5.c1_2;
+import e5.RowHolder;
 
-public class GroupHolder extends c1_2 {
+public class GroupHolder extends RowHolder {
 
     public GroupHolder(android.view.View itemView) {
         super(itemView);

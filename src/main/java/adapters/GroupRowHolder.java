@@ -1,8 +1,8 @@
 package adapters;
 
-import e5.c1_2;
+import e5.RowHolder;
 
-public class GroupRowHolder extends c1_2 {
+public class GroupRowHolder extends RowHolder {
 
     public GroupRowHolder(android.view.View itemView) {
         super(itemView);

@@ -1,8 +1,8 @@
 package adapters;
 
-import e5.c1_2;
+import e5.RowHolder;
 
-public class GroupTileHolder extends c1_2 {
+public class GroupTileHolder extends RowHolder {
 
     public GroupTileHolder(android.view.View itemView) {
         super(itemView);

@@ -8,7 +8,7 @@ import java.util.List;
 
 // A list with one highlighted row: EPG channels (13), live channels (14), player channels (18),
 // seasons (27).
-public class HighlightAdapter extends c0_2 {
+public class HighlightAdapter extends RowAdapter {
 
     public final Object listener;
     public int selectedPosition;
@@ -19,7 +19,7 @@ public class HighlightAdapter extends c0_2 {
     }
 
     @Override
-    protected c1_2 holder(int kind, View row) {
+    protected RowHolder holder(int kind, View row) {
         switch (kind) {
             case 13:
                 return new EpgChannelHolder(row);

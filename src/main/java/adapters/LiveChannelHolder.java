@@ -1,8 +1,8 @@
 package adapters;
 
-import e5.c1_2;
+import e5.RowHolder;
 
-public class LiveChannelHolder extends c1_2 {
+public class LiveChannelHolder extends RowHolder {
 
     public LiveChannelHolder(android.view.View itemView) {
         super(itemView);

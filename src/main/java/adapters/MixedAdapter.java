@@ -9,7 +9,7 @@ import java.util.List;
 import model.GroupItem;
 
 // Videos and folders, as rows (19, 20) or as tiles (22, 29).
-public class MixedAdapter extends c0_2 {
+public class MixedAdapter extends RowAdapter {
 
     public final Object listener;
     public final boolean tile;
@@ -28,7 +28,7 @@ public class MixedAdapter extends c0_2 {
     }
 
     @Override
-    protected c1_2 holder(int kind, View row) {
+    protected RowHolder holder(int kind, View row) {
         switch (kind) {
             case 19:
                 return new StreamRowHolder(row);

@@ -1,8 +1,8 @@
 package adapters;
 
-import e5.c1_2;
+import e5.RowHolder;
 
-public class NotificationHolder extends c1_2 {
+public class NotificationHolder extends RowHolder {
 
     public NotificationHolder(android.view.View itemView) {
         super(itemView);

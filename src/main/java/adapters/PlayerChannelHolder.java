@@ -1,8 +1,8 @@
 package adapters;
 
-import e5.c1_2;
+import e5.RowHolder;
 
-public class PlayerChannelHolder extends c1_2 {
+public class PlayerChannelHolder extends RowHolder {
 
     public PlayerChannelHolder(android.view.View itemView) {
         super(itemView);

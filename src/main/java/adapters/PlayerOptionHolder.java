@@ -1,8 +1,8 @@
 package adapters;
 
-import e5.c1_2;
+import e5.RowHolder;
 
-public class PlayerOptionHolder extends c1_2 {
+public class PlayerOptionHolder extends RowHolder {
 
     public PlayerOptionHolder(android.view.View itemView) {
         super(itemView);

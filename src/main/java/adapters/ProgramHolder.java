@@ -1,8 +1,8 @@
 package adapters;
 
-import e5.c1_2;
+import e5.RowHolder;
 
-public class ProgramHolder extends c1_2 {
+public class ProgramHolder extends RowHolder {
 
     public ProgramHolder(android.view.View itemView) {
         super(itemView);

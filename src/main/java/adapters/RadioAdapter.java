@@ -9,7 +9,7 @@ import e5.*;
 import java.util.List;
 
 // Radio stations (25).
-public class RadioAdapter extends c0_2 {
+public class RadioAdapter extends RowAdapter {
 
     public final CallbackDispatcher listener;
 
@@ -19,7 +19,7 @@ public class RadioAdapter extends c0_2 {
     }
 
     @Override
-    protected c1_2 holder(int kind, View row) {
+    protected RowHolder holder(int kind, View row) {
         return new RadioHolder(row);
     }
 }

@@ -1,8 +1,8 @@
 package adapters;
 
-import e5.c1_2;
+import e5.RowHolder;
 
-public class RadioHolder extends c1_2 {
+public class RadioHolder extends RowHolder {
 
     public RadioHolder(android.view.View itemView) {
         super(itemView);

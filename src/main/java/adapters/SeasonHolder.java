@@ -1,8 +1,8 @@
 package adapters;
 
-import e5.c1_2;
+import e5.RowHolder;
 
-public class SeasonHolder extends c1_2 {
+public class SeasonHolder extends RowHolder {
 
     public SeasonHolder(android.view.View itemView) {
         super(itemView);

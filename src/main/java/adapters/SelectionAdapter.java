@@ -9,7 +9,7 @@ import java.util.List;
 import model.*;
 
 // A list whose selected row is known by value: channels by stream id (12), filters by value (26).
-public class SelectionAdapter extends c0_2 {
+public class SelectionAdapter extends RowAdapter {
 
     public final Object listener;
     public String selectedValue;
@@ -20,7 +20,7 @@ public class SelectionAdapter extends c0_2 {
     }
 
     @Override
-    protected c1_2 holder(int kind, View row) {
+    protected RowHolder holder(int kind, View row) {
         return kind == 12 ? new ChannelHolder(row) : new FilterHolder(row);
     }
 

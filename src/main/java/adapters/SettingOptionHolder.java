@@ -1,8 +1,8 @@
 package adapters;
 
-import e5.c1_2;
+import e5.RowHolder;
 
-public class SettingOptionHolder extends c1_2 {
+public class SettingOptionHolder extends RowHolder {
 
     public SettingOptionHolder(android.view.View itemView) {
         super(itemView);

@@ -9,7 +9,7 @@ import java.util.List;
 import model.LanguageItem;
 
 // Programs (10), and languages (21), whose selected code is selectedValue.
-public class SimpleListAdapter extends c0_2 {
+public class SimpleListAdapter extends RowAdapter {
 
     public final Object listener;
     public String selectedValue;
@@ -20,7 +20,7 @@ public class SimpleListAdapter extends c0_2 {
     }
 
     @Override
-    protected c1_2 holder(int kind, View row) {
+    protected RowHolder holder(int kind, View row) {
         return kind == 10 ? new ProgramHolder(row) : null;
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 import model.GroupItem;
 
 // Videos (8) and folders (9).
-public class StreamGroupAdapter extends c0_2 {
+public class StreamGroupAdapter extends RowAdapter {
 
     public final StreamGroupBridge listener;
 
@@ -24,7 +24,7 @@ public class StreamGroupAdapter extends c0_2 {
     }
 
     @Override
-    protected c1_2 holder(int kind, View row) {
+    protected RowHolder holder(int kind, View row) {
         return kind == 9 ? new GroupHolder(row) : new StreamHolder(row);
     }
 }

@@ -1,8 +1,8 @@
 package adapters;
 
-import e5.c1_2;
+import e5.RowHolder;
 
-public class StreamHolder extends c1_2 {
+public class StreamHolder extends RowHolder {
 
     public StreamHolder(android.view.View itemView) {
         super(itemView);

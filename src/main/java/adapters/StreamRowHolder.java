@@ -1,8 +1,8 @@
 package adapters;
 
-import e5.c1_2;
+import e5.RowHolder;
 
-public class StreamRowHolder extends c1_2 {
+public class StreamRowHolder extends RowHolder {
 
     public StreamRowHolder(android.view.View itemView) {
         super(itemView);

@@ -1,8 +1,8 @@
 package adapters;
 
-import e5.c1_2;
+import e5.RowHolder;
 
-public class StreamTileHolder extends c1_2 {
+public class StreamTileHolder extends RowHolder {
 
     public StreamTileHolder(android.view.View itemView) {
         super(itemView);

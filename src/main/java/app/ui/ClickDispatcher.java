@@ -66,8 +66,8 @@ import dialog.LoadingDialog;
 
 import dispatch.CallbackDispatcher;
 
-import e5.c0_2;
-import e5.c1_2;
+import e5.RowAdapter;
+import e5.RowHolder;
 
 import handlers.DownloadClickHandler;
 
@@ -254,8 +254,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 StreamGroupAdapter adapter = (StreamGroupAdapter) this.target;
                 StreamHolder holder = (StreamHolder) this.argument;
                 StreamGroupBridge bridge = (StreamGroupBridge) adapter.listener;
-                StreamItem item = (StreamItem) adapter.items.get(holder.b());
-                int position = holder.b();
+                StreamItem item = (StreamItem) adapter.items.get(holder.position());
+                int position = holder.position();
                 // The holder's current position is read at click time rather than when the
                 // listener is bound, so it follows later moves of the row.
                 bridge.listener.onItemClick(bridge.source, position);
@@ -265,8 +265,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 StreamGroupAdapter adapter = (StreamGroupAdapter) this.target;
                 GroupHolder holder = (GroupHolder) this.argument;
                 StreamGroupBridge bridge = (StreamGroupBridge) adapter.listener;
-                GroupItem item = (GroupItem) adapter.items.get(holder.b());
-                int position = holder.b();
+                GroupItem item = (GroupItem) adapter.items.get(holder.position());
+                int position = holder.position();
                 bridge.listener.onGroupClick(bridge.source, position);
                 break;
             }
@@ -274,8 +274,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 SimpleListAdapter adapter = (SimpleListAdapter) this.target;
                 ProgramHolder holder = (ProgramHolder) this.argument;
                 CatchUpCallback callback = (CatchUpCallback) adapter.listener;
-                EpgProgram item = (EpgProgram) adapter.items.get(holder.b());
-                int position = holder.b();
+                EpgProgram item = (EpgProgram) adapter.items.get(holder.position());
+                int position = holder.position();
                 CatchUpEpgActivity catchUpEpgActivity = callback.activity;
                 // Only programs with archive == 1 react to a click. Any other value does nothing,
                 // with no message.
@@ -349,16 +349,16 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 SelectionAdapter adapter = (SelectionAdapter) this.target;
                 ChannelHolder holder = (ChannelHolder) this.argument;
                 ChannelSelectListener listener = (ChannelSelectListener) adapter.listener;
-                ChannelItem item = (ChannelItem) adapter.items.get(holder.b());
-                listener.onChannelSelected(holder.b());
+                ChannelItem item = (ChannelItem) adapter.items.get(holder.position());
+                listener.onChannelSelected(holder.position());
                 break;
             }
             case 13: {
                 HighlightAdapter adapter = (HighlightAdapter) this.target;
                 EpgChannelHolder holder = (EpgChannelHolder) this.argument;
                 CallbackDispatcher dispatcher = (CallbackDispatcher) adapter.listener;
-                ChannelItem item = (ChannelItem) adapter.items.get(holder.b());
-                int b2 = holder.b();
+                ChannelItem item = (ChannelItem) adapter.items.get(holder.position());
+                int b2 = holder.position();
                 int dispatchKind = dispatcher.kind;
                 Object obj = dispatcher.target;
                 // The listener's own kind picks the screen. Only 18 means EPGOneActivity, and
@@ -392,13 +392,13 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 LiveChannelHolder holder = (LiveChannelHolder) this.argument;
                 try {
                     LiveChannelCallback callback = (LiveChannelCallback) adapter.listener;
-                    int position = holder.b();
+                    int position = holder.position();
                     ExoPlayerLiveActivity exoPlayerLiveActivity = callback.activity;
                     // The global position is written before playSelectedChannel runs. If that call
                     // throws, the position is kept even though the highlight is not moved.
                     AppState.liveChannelPosition = position;
                     exoPlayerLiveActivity.playSelectedChannel();
-                    adapter.selectedPosition = holder.b();
+                    adapter.selectedPosition = holder.position();
                     adapter.notifyDataSetChanged();
                 } catch (Exception unused2) {
                     // the selection stays unchanged on failure
@@ -409,7 +409,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 BasicAdapter adapter = (BasicAdapter) this.target;
                 SettingOptionHolder holder = (SettingOptionHolder) this.argument;
                 CallbackDispatcher dispatcher = (CallbackDispatcher) adapter.listener;
-                int position = holder.b();
+                int position = holder.position();
                 SettingClearDataActivity settingClearDataActivity = (SettingClearDataActivity) dispatcher.target;
                 String str3 = ((SettingOption) settingClearDataActivity.optionList.get(position)).title;
                 if (str3 != null) {
@@ -464,8 +464,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 DownloadAdapter adapter = (DownloadAdapter) this.target;
                 DownloadHolder holder = (DownloadHolder) this.argument;
                 DownloadClickHandler clickHandler = adapter.listener;
-                DownloadItem item = (DownloadItem) adapter.items.get(holder.b());
-                int b2 = holder.b();
+                DownloadItem item = (DownloadItem) adapter.items.get(holder.position());
+                int b2 = holder.position();
                 DownloadActivity downloadActivity = (DownloadActivity) clickHandler.target;
                 Intent intent2 = new Intent(downloadActivity, ExoPlayerActivity.class);
                 intent2.putExtra("player_type", "download");
@@ -480,8 +480,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 EpisodeAdapter adapter = (EpisodeAdapter) this.target;
                 EpisodeHolder holder = (EpisodeHolder) this.argument;
                 SeriesCallback callback = adapter.listener;
-                EpisodeItem item = (EpisodeItem) adapter.items.get(holder.b());
-                int position = holder.b();
+                EpisodeItem item = (EpisodeItem) adapter.items.get(holder.position());
+                int position = holder.position();
                 callback.activity.episodeHelper.openEpisode(position);
                 break;
             }
@@ -490,13 +490,13 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 PlayerChannelHolder holder = (PlayerChannelHolder) this.argument;
                 try {
                     PlayerChannelCallback callback = (PlayerChannelCallback) adapter.listener;
-                    int position = holder.b();
+                    int position = holder.position();
                     ExoPlayerActivity exoPlayerActivity = callback.activity;
                     // The global position is written before playSelectedChannel runs. If that call
                     // throws, the position is kept even though the highlight is not moved.
                     AppState.playerChannelPosition = position;
                     exoPlayerActivity.playSelectedChannel();
-                    adapter.selectedPosition = holder.b();
+                    adapter.selectedPosition = holder.position();
                     adapter.notifyDataSetChanged();
                 } catch (Exception unused3) {
                     // the selection stays unchanged on failure
@@ -507,8 +507,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 MixedAdapter adapter = (MixedAdapter) this.target;
                 StreamRowHolder holder = (StreamRowHolder) this.argument;
                 MixedClickBridge bridge = (MixedClickBridge) adapter.listener;
-                StreamItem item = (StreamItem) adapter.items.get(holder.b());
-                int position = holder.b();
+                StreamItem item = (StreamItem) adapter.items.get(holder.position());
+                int position = holder.position();
                 // The source is requested from the provider at click time, whereas kinds 8 and 9
                 // use a source fixed in the bridge.
                 bridge.listener.onItemClick(bridge.sourceProvider.current(), position);
@@ -518,8 +518,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 MixedAdapter adapter = (MixedAdapter) this.target;
                 GroupRowHolder holder = (GroupRowHolder) this.argument;
                 MixedClickBridge bridge = (MixedClickBridge) adapter.listener;
-                GroupItem item = (GroupItem) adapter.items.get(holder.b());
-                int position = holder.b();
+                GroupItem item = (GroupItem) adapter.items.get(holder.position());
+                int position = holder.position();
                 // The source is requested from the provider at click time, matching kind 19.
                 bridge.listener.onGroupClick(bridge.sourceProvider.current(), position);
                 break;
@@ -552,18 +552,18 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 MixedAdapter adapter = (MixedAdapter) this.target;
                 StreamTileHolder holder = (StreamTileHolder) this.argument;
                 StreamSelectListener listener = (StreamSelectListener) adapter.listener;
-                StreamItem item = (StreamItem) adapter.items.get(holder.b());
+                StreamItem item = (StreamItem) adapter.items.get(holder.position());
                 // Only the position is handed to the listener. The looked-up item is not passed
                 // on.
-                listener.onStreamSelected(holder.b());
+                listener.onStreamSelected(holder.position());
                 break;
             }
             case 23: {
                 BasicAdapter adapter = (BasicAdapter) this.target;
                 CastHolder holder = (CastHolder) this.argument;
                 ActivityListCallback callback = (ActivityListCallback) adapter.listener;
-                CastItem item = (CastItem) adapter.items.get(holder.b());
-                int b2 = holder.b();
+                CastItem item = (CastItem) adapter.items.get(holder.position());
+                int b2 = holder.position();
                 DetailsMovieActivity detailsMovieActivity = (DetailsMovieActivity) callback.activity;
                 ArrayList castList = (ArrayList) callback.items;
                 // The cast name comes from the callback's own list at the adapter position, and is
@@ -575,7 +575,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 BasicAdapter adapter = (BasicAdapter) this.target;
                 NotificationHolder holder = (NotificationHolder) this.argument;
                 CallbackDispatcher dispatcher = (CallbackDispatcher) adapter.listener;
-                int position = holder.b();
+                int position = holder.position();
                 Context context = (NotificationsActivity) dispatcher.target;
                 AppState.notificationPosition = position;
                 // The web screen gets no extras. It depends only on notificationPosition, which
@@ -587,8 +587,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 RadioAdapter adapter = (RadioAdapter) this.target;
                 RadioHolder holder = (RadioHolder) this.argument;
                 CallbackDispatcher dispatcher = adapter.listener;
-                ChannelItem item = (ChannelItem) adapter.items.get(holder.b());
-                int position = holder.b();
+                ChannelItem item = (ChannelItem) adapter.items.get(holder.position());
+                int position = holder.position();
                 RadioActivity radioActivity = (RadioActivity) dispatcher.target;
                 AppState.radioPosition = position;
                 ArrayList radioQueue = AppState.radioQueue;
@@ -607,7 +607,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 ArrayList filters = (ArrayList) adapter.items;
                 // Selection is kept by value rather than by index. Only a redraw follows, and no
                 // listener is told.
-                adapter.selectedValue = ((FilterItem) filters.get(holder.b())).value;
+                adapter.selectedValue = ((FilterItem) filters.get(holder.position())).value;
                 adapter.notifyDataSetChanged();
                 break;
             }
@@ -618,16 +618,16 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 java.util.List seasons = adapter.items;
                 // Season "0" cannot be selected. The click leaves both the episode list and the
                 // highlight unchanged.
-                if (!((SeasonItem) seasons.get(holder.b())).seasonNumber.equals("0")) {
+                if (!((SeasonItem) seasons.get(holder.position())).seasonNumber.equals("0")) {
                     SeriesCallback callback = (SeriesCallback) adapter.listener;
-                    SeasonItem item = (SeasonItem) seasons.get(holder.b());
-                    int position = holder.b();
+                    SeasonItem item = (SeasonItem) seasons.get(holder.position());
+                    int position = holder.position();
                     DetailsSeriesActivity detailsSeriesActivity = callback.activity;
                     // The adapter position is used to index the activity's seasonList, so the
                     // adapter and that list must share the same order.
                     detailsSeriesActivity.selectedSeason = ((SeasonItem) detailsSeriesActivity.seasonList.get(position)).seasonNumber;
                     detailsSeriesActivity.loadEpisodes();
-                    adapter.selectedPosition = holder.b();
+                    adapter.selectedPosition = holder.position();
                     adapter.notifyDataSetChanged();
                 }
                 break;
@@ -636,8 +636,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 BasicAdapter adapter = (BasicAdapter) this.target;
                 PlayerOptionHolder holder = (PlayerOptionHolder) this.argument;
                 ActivityListCallback callback = (ActivityListCallback) adapter.listener;
-                PlayerOption item = (PlayerOption) ((ArrayList) adapter.items).get(holder.b());
-                int b2 = holder.b();
+                PlayerOption item = (PlayerOption) ((ArrayList) adapter.items).get(holder.position());
+                int b2 = holder.position();
                 nemosofts.streambox.activity.SelectPlayerActivity selectPlayerActivity = (nemosofts.streambox.activity.SelectPlayerActivity) callback.activity;
                 ArrayList options = (ArrayList) callback.items;
                 String str5 = ((PlayerOption) options.get(b2)).title;
@@ -712,10 +712,10 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 MixedAdapter adapter = (MixedAdapter) this.target;
                 GroupTileHolder holder = (GroupTileHolder) this.argument;
                 GroupSelectListener f = (GroupSelectListener) adapter.listener;
-                GroupItem item = (GroupItem) adapter.items.get(holder.b());
+                GroupItem item = (GroupItem) adapter.items.get(holder.position());
                 // Only the position is handed to the listener. The looked-up item is not passed
                 // on.
-                f.onGroupSelected(holder.b());
+                f.onGroupSelected(holder.position());
                 break;
             }
         }
@@ -725,7 +725,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
      * The item is not kept. The holder becomes the argument, and its position is read again at
      * click time.
      */
-    public ClickDispatcher(c0_2 adapter, Serializable item, c1_2 holder, int kind) {
+    public ClickDispatcher(RowAdapter adapter, Serializable item, RowHolder holder, int kind) {
         this.kind = kind;
         this.target = adapter;
         this.argument = holder;

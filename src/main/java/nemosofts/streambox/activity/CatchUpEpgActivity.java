@@ -8,7 +8,7 @@ import adapters.*;
 
 import callbacks.CatchUpCallback;
 
-import e5.c0_2;
+import e5.RowAdapter;
 
 import helper.ApiRequestBuilder;
 
@@ -36,7 +36,7 @@ public class CatchUpEpgActivity extends Activity implements ChannelSelectListene
         channelAdapter = new SelectionAdapter(channels, this, 12);
         programAdapter = new SimpleListAdapter(programList, new CatchUpCallback(this), 10);
         LinearLayout layout = new LinearLayout(this);
-        c0_2.addLists(layout, channelAdapter, programAdapter);
+        RowAdapter.addLists(layout, channelAdapter, programAdapter);
         setContentView(layout);
         select(getIntent().getStringExtra("stream_id"));
     }

@@ -10,7 +10,7 @@ import app.ui.ClickDispatcher;
 
 import callbacks.SeriesCallback;
 
-import e5.c0_2;
+import e5.RowAdapter;
 
 import helper.EpisodeHelper;
 
@@ -40,7 +40,7 @@ public class DetailsSeriesActivity extends Activity {
         SeriesCallback callback = new SeriesCallback(this);
         episodeAdapter = new EpisodeAdapter(episodeList, callback);
         LinearLayout lists = new LinearLayout(this);
-        c0_2.addLists(lists, new HighlightAdapter(seasonList, callback, 27), episodeAdapter);
+        RowAdapter.addLists(lists, new HighlightAdapter(seasonList, callback, 27), episodeAdapter);
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.addView(title);

@@ -8,7 +8,7 @@ import adapters.HighlightAdapter;
 
 import dispatch.CallbackDispatcher;
 
-import e5.c0_2;
+import e5.RowAdapter;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public class EPGOneActivity extends Activity {
         channelAdapter = new HighlightAdapter(channels, new CallbackDispatcher(dispatchKind(), this), 13);
         programAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         LinearLayout layout = new LinearLayout(this);
-        c0_2.addLists(layout, channelAdapter, programAdapter);
+        RowAdapter.addLists(layout, channelAdapter, programAdapter);
         setContentView(layout);
         loadEpg();
     }

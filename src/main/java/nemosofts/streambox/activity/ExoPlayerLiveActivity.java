@@ -9,7 +9,7 @@ import adapters.*;
 
 import callbacks.LiveChannelCallback;
 
-import e5.c0_2;
+import e5.RowAdapter;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public class ExoPlayerLiveActivity extends Activity implements CategoryFilterLis
         channelAdapter.selectedPosition = -1;
         videoView = new VideoView(this);
         LinearLayout layout = new LinearLayout(this);
-        c0_2.addLists(layout, new CategoryFilterAdapter(categories, this), channelAdapter);
+        RowAdapter.addLists(layout, new CategoryFilterAdapter(categories, this), channelAdapter);
         layout.addView(videoView, new LinearLayout.LayoutParams(0, -1, 2));
         setContentView(layout);
     }

@@ -3,16 +3,16 @@ package e5;
 import android.view.View;
 
 // A list row's holder: its view and the position it was bound to.
-public class c1_2 {
+public class RowHolder {
 
     public final View itemView;
     int position;
 
-    public c1_2(View itemView) {
+    public RowHolder(View itemView) {
         this.itemView = itemView;
     }
 
-    public int b() {
+    public int position() {
         return position;
     }
 }

@@ -9,12 +9,12 @@ import java.io.Serializable;
 import java.util.List;
 
 // A list of text rows; the subclass names each row's kind and holder, and which row is selected.
-public abstract class c0_2 extends BaseAdapter {
+public abstract class RowAdapter extends BaseAdapter {
 
     public final List items;
     public final int kind;
 
-    protected c0_2(List items, int kind) {
+    protected RowAdapter(List items, int kind) {
         this.items = items;
         this.kind = kind;
     }
@@ -24,7 +24,7 @@ public abstract class c0_2 extends BaseAdapter {
     }
 
     // null for a kind that takes the item itself
-    protected abstract c1_2 holder(int kind, View row);
+    protected abstract RowHolder holder(int kind, View row);
 
     protected boolean isSelected(int position, Object item) {
         return false;
@@ -64,7 +64,7 @@ public abstract class c0_2 extends BaseAdapter {
         if (isSelected(position, item))
             row.setBackgroundColor(0x663F51B5);
         int kind = kind(item);
-        c1_2 holder = holder(kind, row);
+        RowHolder holder = holder(kind, row);
         if (holder == null) {
             row.setOnClickListener(new ClickDispatcher(kind, this, item));
         } else {
