@@ -21,7 +21,7 @@ import com.google.android.ump.*;
 
 import ei.*;
 
-import hi.e_2;
+import hi.PlayerControls;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -159,7 +159,7 @@ public class MovieAndSeriesTest {
         button.performClick();
         assertEquals("player.playVideo()", page.getLastEvaluatedJavascript());
         assertEquals(R.drawable.ic_pause, shadowOf(button.getDrawable()).getCreatedFromResId());
-        ((e_2) ((ClickDispatcher) shadowOf(button).getOnClickListener()).target).u.onStateChange(1);
+        ((PlayerControls) ((ClickDispatcher) shadowOf(button).getOnClickListener()).target).tracker.onStateChange(1);
         button.performClick();
         assertEquals("player.pauseVideo()", page.getLastEvaluatedJavascript());
         assertEquals(R.drawable.ic_play, shadowOf(button.getDrawable()).getCreatedFromResId());

@@ -125,7 +125,7 @@ import state.AppState;
 
 import task.DelayedAction;
 
-import we.h_2;
+import we.WebPlayer;
 
 // One implementation class for many simple click listeners; kind selects the action.
 public final class ClickDispatcher implements android.view.View.OnClickListener {
@@ -149,20 +149,20 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
 
         switch (this.kind) {
             case 0: {
-                hi.e_2 controls = (hi.e_2) this.target;
+                hi.PlayerControls controls = (hi.PlayerControls) this.target;
                 ImageView v = (ImageView) this.argument;
-                se.a_2 player = controls.v;
+                se.Player player = controls.player;
                 // state 4 means the video is playing
-                if (controls.u.u == 4) {
+                if (controls.tracker.state == 4) {
                     // The button shows the action for the next tap, so the play icon is set while
                     // pausing and the pause icon while resuming.
                     v.setImageResource(com.moon.ultra.player.R.drawable.ic_play);
-                    h_2 webPlayer = (h_2) player;
-                    webPlayer.a(webPlayer.a, "pauseVideo");
+                    WebPlayer webPlayer = (WebPlayer) player;
+                    webPlayer.call(webPlayer.webView, "pauseVideo");
                 } else {
                     v.setImageResource(com.moon.ultra.player.R.drawable.ic_pause);
-                    h_2 webPlayer = (h_2) player;
-                    webPlayer.a(webPlayer.a, "playVideo");
+                    WebPlayer webPlayer = (WebPlayer) player;
+                    webPlayer.call(webPlayer.webView, "playVideo");
                 }
                 break;
             }

@@ -13,13 +13,13 @@ import callbacks.ActivityListCallback;
 
 import com.moon.ultra.player.R;
 
-import hi.e_2;
+import hi.PlayerControls;
 
 import java.util.ArrayList;
 
 import model.DownloadItem;
 
-import we.h_2;
+import we.WebPlayer;
 
 // A movie: its banner ad, trailer, download button and cast.
 public class DetailsMovieActivity extends Activity {
@@ -42,7 +42,7 @@ public class DetailsMovieActivity extends Activity {
         layout.addView(web, new LinearLayout.LayoutParams(-1, (int) (200 * getResources().getDisplayMetrics().density)));
         ImageView trailer = new ImageView(this);
         trailer.setImageResource(R.drawable.ic_play);
-        new e_2(new h_2(web, getIntent().getStringExtra("trailer")), trailer);
+        new PlayerControls(new WebPlayer(web, getIntent().getStringExtra("trailer")), trailer);
         layout.addView(trailer);
         Button download = new Button(this);
         download.setText("Download");

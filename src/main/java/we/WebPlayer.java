@@ -3,21 +3,21 @@ package we;
 import android.annotation.SuppressLint;
 import android.webkit.*;
 
-import se.a_2;
+import se.Player;
 
 // Plays a YouTube trailer in a WebView through the iframe API.
-public class h_2 implements a_2 {
+public class WebPlayer implements Player {
 
-    public final WebView a;
+    public final WebView webView;
     // the page's state; 4 while playing
-    public int u;
+    public int state;
 
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
-    public h_2(WebView webView, String videoId) {
-        a = webView;
-        a.getSettings().setJavaScriptEnabled(true);
-        a.addJavascriptInterface(this, "trailer");
-        a.loadDataWithBaseURL("https://www.youtube.com", "<html><body style=\"margin:0\"><div id=\"player\"></div>"
+    public WebPlayer(WebView webView, String videoId) {
+        this.webView = webView;
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.addJavascriptInterface(this, "trailer");
+        webView.loadDataWithBaseURL("https://www.youtube.com", "<html><body style=\"margin:0\"><div id=\"player\"></div>"
                 + "<script src=\"https://www.youtube.com/iframe_api\"></script><script>var player;"
                 + "function onYouTubeIframeAPIReady(){player=new YT.Player('player',{width:'100%',videoId:'" + videoId
                 + "',events:{onStateChange:function(e){trailer.onStateChange(e.data);}}});}</script></body></html>",
@@ -27,10 +27,10 @@ public class h_2 implements a_2 {
     // The page reports YT.PlayerState; its PLAYING (1) is kept as 4.
     @JavascriptInterface
     public void onStateChange(int state) {
-        u = state == 1 ? 4 : state;
+        this.state = state == 1 ? 4 : state;
     }
 
-    public void a(WebView webView, String fn) {
+    public void call(WebView webView, String fn) {
         webView.evaluateJavascript("player." + fn + "()", null);
     }
 }

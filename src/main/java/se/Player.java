@@ -1,0 +1,4 @@
+package se;
+
+public interface Player {
+}

@@ -1,4 +1,0 @@
-package se;
-
-public interface a_2 {
-}
