@@ -1,6 +1,6 @@
 package task;
 
-import helper.ApiRequestBuilder;
+import prefs.PreferenceStore;
 
 import nemosofts.streambox.activity.ManuallyLanguage;
 
@@ -21,7 +21,7 @@ public class DelayedAction implements Runnable {
     public void run() {
         if (kind == 17) {
             ManuallyLanguage activity = (ManuallyLanguage) target;
-            ((ApiRequestBuilder) argument).editor.putString("language", activity.selectedLanguage).apply();
+            ((PreferenceStore) argument).editor.putString("language", activity.selectedLanguage).apply();
             activity.finish();
         }
     }

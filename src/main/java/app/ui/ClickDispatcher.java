@@ -71,8 +71,6 @@ import e5.RowHolder;
 
 import handlers.DownloadClickHandler;
 
-import helper.ApiRequestBuilder;
-
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -120,6 +118,8 @@ import nemosofts.streambox.activity.SignInActivity;
 import nemosofts.streambox.activity.SignInCodeActivity;
 import nemosofts.streambox.activity.SignInDeviceActivity;
 import nemosofts.streambox.activity.UsersListActivity;
+
+import prefs.PreferenceStore;
 
 import state.AppState;
 
@@ -175,19 +175,19 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             }
             case 2: {
                 nemosofts.streambox.activity.ManuallyLanguage activity = (nemosofts.streambox.activity.ManuallyLanguage) this.target;
-                ApiRequestBuilder builder = (ApiRequestBuilder) this.argument;
+                PreferenceStore prefs = (PreferenceStore) this.argument;
                 activity.findViewById(com.moon.ultra.player.R.id.tv_save).setVisibility(android.view.View.GONE);
                 activity.findViewById(com.moon.ultra.player.R.id.pb_save).setVisibility(android.view.View.VISIBLE);
                 AppState.languageChanged = AppState.restartRequired = Boolean.TRUE;
                 // The progress bar replaces the save label for 500 ms before the delayed action
                 // runs. Both flags are set first, so they are in place when it does.
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(17, activity, builder), 500);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(17, activity, prefs), 500);
                 break;
             }
             case 3: {
                 nemosofts.streambox.activity.SettingFormatActivity activity = (nemosofts.streambox.activity.SettingFormatActivity) this.target;
-                ApiRequestBuilder builder = (ApiRequestBuilder) this.argument;
-                builder.setFormat(activity.selectedFormat);
+                PreferenceStore prefs = (PreferenceStore) this.argument;
+                prefs.setFormat(activity.selectedFormat);
                 activity.findViewById(com.moon.ultra.player.R.id.tv_save).setVisibility(android.view.View.GONE);
                 activity.findViewById(com.moon.ultra.player.R.id.pb_save).setVisibility(android.view.View.VISIBLE);
                 // Handler() binds to the current thread's looper. onClick runs on the main thread,
@@ -198,9 +198,9 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             case 4: {
                 nemosofts.streambox.activity.SettingMultiScreenActivity activity = (nemosofts.streambox.activity.SettingMultiScreenActivity) this.target;
                 android.widget.CheckBox checkBox = (android.widget.CheckBox) this.argument;
-                ApiRequestBuilder builder2 = activity.sharedPref;
+                PreferenceStore prefs = activity.sharedPref;
                 boolean isChecked = checkBox.isChecked();
-                android.content.SharedPreferences.Editor editor = (android.content.SharedPreferences.Editor) builder2.editor;
+                android.content.SharedPreferences.Editor editor = prefs.editor;
                 editor.putBoolean("is_screen", isChecked);
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background. The value is already visible when the delayed runnable runs.
@@ -212,9 +212,9 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             }
             case 5: {
                 nemosofts.streambox.activity.SettingPlayerActivity activity = (nemosofts.streambox.activity.SettingPlayerActivity) this.target;
-                ApiRequestBuilder builder3 = (ApiRequestBuilder) this.argument;
+                PreferenceStore prefs = (PreferenceStore) this.argument;
                 boolean z = activity.isHardwareDecoding;
-                android.content.SharedPreferences.Editor editor2 = (android.content.SharedPreferences.Editor) builder3.editor;
+                android.content.SharedPreferences.Editor editor2 = prefs.editor;
                 // The stored value comes from the activity's field, not from the view, so the
                 // activity must keep that field up to date before the click.
                 editor2.putBoolean("hardware_decoding", z);
@@ -226,9 +226,9 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             }
             case 6: {
                 nemosofts.streambox.activity.SettingTimeFormatActivity activity = (nemosofts.streambox.activity.SettingTimeFormatActivity) this.target;
-                ApiRequestBuilder builder4 = (ApiRequestBuilder) this.argument;
+                PreferenceStore prefs = (PreferenceStore) this.argument;
                 boolean z2 = activity.timeFormat;
-                android.content.SharedPreferences.Editor editor3 = (android.content.SharedPreferences.Editor) builder4.editor;
+                android.content.SharedPreferences.Editor editor3 = prefs.editor;
                 editor3.putBoolean("time_format", z2);
                 editor3.apply();
                 activity.findViewById(com.moon.ultra.player.R.id.tv_save).setVisibility(android.view.View.GONE);
@@ -687,7 +687,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         // finishing it.
                         selectPlayerActivity.startActivity(new android.content.Intent(selectPlayerActivity, DownloadActivity.class));
                     } else if (str5.equals(selectPlayerActivity.getString(com.moon.ultra.player.R.string._local_storage))) {
-                        new ApiRequestBuilder(selectPlayerActivity);
+                        new PreferenceStore(selectPlayerActivity);
                         // login_type is saved as "videos" before LocalStorageActivity starts, so
                         // it is already set when that screen opens.
                         android.content.SharedPreferences.Editor edit = selectPlayerActivity.getSharedPreferences("APPLICATION_ID_sp_streambox5", 0).edit();

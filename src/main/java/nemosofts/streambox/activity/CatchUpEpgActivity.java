@@ -10,16 +10,16 @@ import callbacks.CatchUpCallback;
 
 import e5.RowAdapter;
 
-import helper.ApiRequestBuilder;
-
 import java.util.ArrayList;
 
 import model.*;
 
+import prefs.PreferenceStore;
+
 // Catch-up: the channels beside the past programs of the chosen one.
 public class CatchUpEpgActivity extends Activity implements ChannelSelectListener {
 
-    public ApiRequestBuilder sharedPref;
+    public PreferenceStore sharedPref;
     public String streamId;
     public final ArrayList programList = new ArrayList();
     private ArrayList channels;
@@ -30,7 +30,7 @@ public class CatchUpEpgActivity extends Activity implements ChannelSelectListene
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sharedPref = new ApiRequestBuilder(this);
+        sharedPref = new PreferenceStore(this);
         channels = (ArrayList) getIntent().getSerializableExtra("channels");
         programs = (ArrayList) getIntent().getSerializableExtra("programs");
         channelAdapter = new SelectionAdapter(channels, this, 12);

@@ -12,11 +12,11 @@ import com.moon.ultra.player.R;
 
 import dispatch.CallbackDispatcher;
 
-import helper.ApiRequestBuilder;
-
 import java.util.ArrayList;
 
 import model.LanguageItem;
+
+import prefs.PreferenceStore;
 
 // Picks the app's language.
 public class ManuallyLanguage extends Activity {
@@ -27,7 +27,7 @@ public class ManuallyLanguage extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
-        ApiRequestBuilder sharedPref = new ApiRequestBuilder(this);
+        PreferenceStore sharedPref = new PreferenceStore(this);
         selectedLanguage = sharedPref.sharedPreferences.getString("language", "en");
         String[] names = getResources().getStringArray(R.array.language_names);
         String[] codes = getResources().getStringArray(R.array.language_codes);

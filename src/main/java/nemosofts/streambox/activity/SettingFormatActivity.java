@@ -8,7 +8,7 @@ import app.ui.ClickDispatcher;
 
 import com.moon.ultra.player.R;
 
-import helper.ApiRequestBuilder;
+import prefs.PreferenceStore;
 
 // Picks the live stream format.
 public class SettingFormatActivity extends Activity {
@@ -19,7 +19,7 @@ public class SettingFormatActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
-        ApiRequestBuilder sharedPref = new ApiRequestBuilder(this);
+        PreferenceStore sharedPref = new PreferenceStore(this);
         selectedFormat = sharedPref.sharedPreferences.getString("format", "ts");
         RadioGroup group = new RadioGroup(this);
         for (String format : new String[]{"ts", "m3u8"}) {

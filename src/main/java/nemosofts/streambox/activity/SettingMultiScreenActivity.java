@@ -8,18 +8,18 @@ import app.ui.ClickDispatcher;
 
 import com.moon.ultra.player.R;
 
-import helper.ApiRequestBuilder;
+import prefs.PreferenceStore;
 
 // Turns the multi-screen view on or off.
 public class SettingMultiScreenActivity extends Activity {
 
-    public ApiRequestBuilder sharedPref;
+    public PreferenceStore sharedPref;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
-        sharedPref = new ApiRequestBuilder(this);
+        sharedPref = new PreferenceStore(this);
         CheckBox checkBox = new CheckBox(this);
         checkBox.setText("Multi-screen");
         checkBox.setChecked(sharedPref.sharedPreferences.getBoolean("is_screen", false));

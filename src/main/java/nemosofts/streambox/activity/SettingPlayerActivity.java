@@ -8,7 +8,7 @@ import app.ui.ClickDispatcher;
 
 import com.moon.ultra.player.R;
 
-import helper.ApiRequestBuilder;
+import prefs.PreferenceStore;
 
 // Turns hardware decoding on or off.
 public class SettingPlayerActivity extends Activity {
@@ -19,7 +19,7 @@ public class SettingPlayerActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
-        ApiRequestBuilder sharedPref = new ApiRequestBuilder(this);
+        PreferenceStore sharedPref = new PreferenceStore(this);
         isHardwareDecoding = sharedPref.sharedPreferences.getBoolean("hardware_decoding", false);
         CheckBox checkBox = new CheckBox(this);
         checkBox.setText("Hardware decoding");

@@ -8,7 +8,7 @@ import app.ui.ClickDispatcher;
 
 import com.moon.ultra.player.R;
 
-import helper.ApiRequestBuilder;
+import prefs.PreferenceStore;
 
 // Shows times in 24-hour or 12-hour form.
 public class SettingTimeFormatActivity extends Activity {
@@ -19,7 +19,7 @@ public class SettingTimeFormatActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
-        ApiRequestBuilder sharedPref = new ApiRequestBuilder(this);
+        PreferenceStore sharedPref = new PreferenceStore(this);
         timeFormat = sharedPref.sharedPreferences.getBoolean("time_format", false);
         CheckBox checkBox = new CheckBox(this);
         checkBox.setText("24-hour");

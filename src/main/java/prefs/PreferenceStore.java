@@ -1,14 +1,14 @@
-package helper;
+package prefs;
 
 import android.content.*;
 
 // The app's preferences.
-public class ApiRequestBuilder {
+public class PreferenceStore {
 
     public final SharedPreferences sharedPreferences;
     public final SharedPreferences.Editor editor;
 
-    public ApiRequestBuilder(Context context) {
+    public PreferenceStore(Context context) {
         sharedPreferences = context.getSharedPreferences("APPLICATION_ID_sp_streambox5", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
     }
