@@ -568,7 +568,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 ArrayList castList = (ArrayList) callback.items;
                 // The cast name comes from the callback's own list at the adapter position, and is
                 // shown as a short toast.
-                Toast.makeText(detailsMovieActivity, ((CastItem) castList.get(b2)).name, 0).show();
+                Toast.makeText(detailsMovieActivity, ((CastItem) castList.get(b2)).name, Toast.LENGTH_SHORT).show();
                 break;
             }
             case 24: {
@@ -646,39 +646,39 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     // through every branch and does nothing.
                     if (str5.equals(selectPlayerActivity.getString(com.moon.ultra.player.R.string.login_with_xtream_codes))) {
                         android.content.Intent intent3 = new android.content.Intent(selectPlayerActivity, SignInActivity.class);
-                        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. The chooser is also
+                        // Besides clearing the top, the chooser is also
                         // finished, so Back does not return to it.
-                        intent3.setFlags(67108864);
+                        intent3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent3.putExtra("from", "xtream");
                         selectPlayerActivity.startActivity(intent3);
                         selectPlayerActivity.finish();
                     } else if (str5.equals(selectPlayerActivity.getString(com.moon.ultra.player.R.string._1_stream))) {
                         android.content.Intent intent4 = new android.content.Intent(selectPlayerActivity, SignInActivity.class);
-                        intent4.setFlags(67108864);
+                        intent4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent4.putExtra("from", "stream");
                         selectPlayerActivity.startActivity(intent4);
                         selectPlayerActivity.finish();
                     } else if (str5.equals(selectPlayerActivity.getString(com.moon.ultra.player.R.string.m3u_playlist))) {
                         android.content.Intent intent5 = new android.content.Intent(selectPlayerActivity, AddPlaylistActivity.class);
-                        intent5.setFlags(67108864);
+                        intent5.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent5.putExtra("from", "");
                         selectPlayerActivity.startActivity(intent5);
                         selectPlayerActivity.finish();
                     } else if (str5.equals(selectPlayerActivity.getString(com.moon.ultra.player.R.string.login_with_device_id))) {
                         android.content.Intent intent6 = new android.content.Intent(selectPlayerActivity, SignInDeviceActivity.class);
-                        intent6.setFlags(67108864);
+                        intent6.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent6.putExtra("from", "");
                         selectPlayerActivity.startActivity(intent6);
                         selectPlayerActivity.finish();
                     } else if (str5.equals(selectPlayerActivity.getString(com.moon.ultra.player.R.string.play_single_stream))) {
                         android.content.Intent intent7 = new android.content.Intent(selectPlayerActivity, AddSingleURLActivity.class);
-                        intent7.setFlags(67108864);
+                        intent7.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent7.putExtra("from", "");
                         selectPlayerActivity.startActivity(intent7);
                         selectPlayerActivity.finish();
                     } else if (str5.equals(selectPlayerActivity.getString(com.moon.ultra.player.R.string.list_users))) {
                         android.content.Intent intent8 = new android.content.Intent(selectPlayerActivity, UsersListActivity.class);
-                        intent8.setFlags(67108864);
+                        intent8.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent8.putExtra("from", "");
                         selectPlayerActivity.startActivity(intent8);
                         selectPlayerActivity.finish();
@@ -690,17 +690,17 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         new PreferenceStore(selectPlayerActivity);
                         // login_type is saved as "videos" before LocalStorageActivity starts, so
                         // it is already set when that screen opens.
-                        android.content.SharedPreferences.Editor edit = selectPlayerActivity.getSharedPreferences("APPLICATION_ID_sp_streambox5", 0).edit();
+                        android.content.SharedPreferences.Editor edit = selectPlayerActivity.getSharedPreferences("APPLICATION_ID_sp_streambox5", Context.MODE_PRIVATE).edit();
                         edit.putString("login_type", "videos");
                         edit.apply();
                         android.content.Intent intent9 = new android.content.Intent(selectPlayerActivity, LocalStorageActivity.class);
-                        intent9.setFlags(67108864);
+                        intent9.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent9.putExtra("from", "");
                         selectPlayerActivity.startActivity(intent9);
                         selectPlayerActivity.finish();
                     } else if (str5.equals(selectPlayerActivity.getString(com.moon.ultra.player.R.string.login_with_activation_code))) {
                         android.content.Intent intent10 = new android.content.Intent(selectPlayerActivity, SignInCodeActivity.class);
-                        intent10.setFlags(67108864);
+                        intent10.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent10.putExtra("from", "");
                         selectPlayerActivity.startActivity(intent10);
                         selectPlayerActivity.finish();
