@@ -203,35 +203,34 @@ public final class AdsHelper {
      * status is unboxed, so it must not be null. Every path without an ad calls onComplete right
      * away.
      */
-    public void showRewardedAd(Boolean status, Boolean unLock, RewardCallback pInterstitialListener) {
+    public void showRewardedAd(Boolean status, Boolean unLock, RewardCallback rewardCallback) {
         if (DeviceUtils.isTvBox(context) || !NetworkUtils.isConnected(context) || !status || !Boolean.TRUE.equals(AppConfig.adsEnabled)) {
-            pInterstitialListener.onComplete();
+            rewardCallback.onComplete();
         } else {
             ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(context);
             int consentStatus = consentInformation.getConsentStatus();
             if(!(consentStatus == ConsentInformation.ConsentStatus.OBTAINED ||
                     consentStatus == ConsentInformation.ConsentStatus.NOT_REQUIRED ||
                     consentStatus == ConsentInformation.ConsentStatus.UNKNOWN)) {
-                pInterstitialListener.onComplete();
+                rewardCallback.onComplete();
                 return;
             }
-            final boolean unLockMain = unLock;
             if (!"admob".equals(AppConfig.adNetwork)) {
-                pInterstitialListener.onComplete();
+                rewardCallback.onComplete();
                 return;
             }
             RewardedLoader mRewardedLoader = new RewardedLoader(context);
             if (RewardedLoader.rewardedAd != null) {
-                RewardedLoader.rewardedAd.setFullScreenContentCallback(new RewardedAdCallback(this, mRewardedLoader, pInterstitialListener, unLockMain));
+                RewardedLoader.rewardedAd.setFullScreenContentCallback(new RewardedAdCallback(this, mRewardedLoader, rewardCallback, unLock));
                 // The reward listener is empty; only the full-screen callback set above receives
-                // unLockMain and the listener.
+                // unLock and the listener.
                 RewardedLoader.rewardedAd.show((Activity) context, rewardItem -> {
 
                 });
             } else {
                 RewardedLoader.rewardedAd = null;
                 mRewardedLoader.loadAd();
-                pInterstitialListener.onComplete();
+                rewardCallback.onComplete();
             }
         }
     }
